@@ -1,0 +1,313 @@
+package net.mcreator.some.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.some.SomeModElements;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.controller.MovementController;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.LeapAtTargetGoal;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.PanicGoal;
+import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
+import net.minecraft.entity.passive.SquidEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.pathfinding.SwimmerPathNavigator;
+import net.minecraft.tags.FluidTags;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@SomeModElements.ModElement.Tag
+public class Seahorse3Entity extends SomeModElements.ModElement {
+	public static EntityType entity = null;
+	public Seahorse3Entity(SomeModElements instance) {
+		super(instance, 41);
+		// Registering on the mod bus is what lets registerModels receive ModelRegistryEvent.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The type is held in a static field because the spawn egg, spawn setup, renderer and
+		// packet constructor all read it from here.
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
+				.func_220321_a(0.5f, 0.8f).func_206830_a("seahorse_3").setRegistryName("seahorse_3");
+		// The supplier reads the static field when it is called, so it must only be called after
+		// the assignment above.
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -580280, -4977875, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("seahorse_3_spawn_egg"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Spawns are added with weight 2 and groups of 1 to 3, and only to the four biomes whose
+		// registry keys match.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_lukewarm_ocean"))
+					|| ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("deep_warm_ocean"))
+					|| ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("warm_ocean"))
+					|| ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("lukewarm_ocean")))
+				biome.func_76747_a(EntityClassification.WATER_CREATURE).add(new Biome.SpawnListEntry(entity, 2, 1, 3));
+		// Placement is checked in water, using the squid's spawn rule.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SquidEntity::func_223365_b);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity,
+				renderManager -> new MobRenderer(renderManager, new Modelseahorse(), 0.2f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("some:textures/seahorse3.png");
+					}
+				});
+	}
+	public static class CustomEntity extends CreatureEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Reads the static entity, so a spawn packet handled before initElements has run would
+			// pass null as the type.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+			// Swim toward the move target, drifting slightly upward while in water
+			this.field_70765_h = new MovementController(this) {
+				public void func_75641_c() {
+					if (CustomEntity.this.func_208600_a(FluidTags.field_206959_a)) {
+						// This runs on every call, even without a move target, so an idle entity
+						// in the fluid keeps gaining 0.005 of upward velocity.
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, 0.005D, 0.0D));
+					}
+
+					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
+						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						// Divides the vertical offset by the straight-line distance, so d1 becomes
+						// a unit component in [-1, 1]; a target 3 blocks across and 4 up gives a
+						// length of 5 and d1 = 0.8.
+						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
+								(float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
+						// The target value is field_75645_e times the attribute that
+						// func_110147_ax gives a base of 0.5, so a factor of 1.0 aims at 0.5.
+						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
+								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
+						// Vertical push is speed times d1 times 0.1; with a speed of 0.5 and d1 =
+						// 0.8 that adds 0.04 per call, on top of the 0.005 drift above.
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D,
+								(double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+					} else {
+						// Any action other than MOVE_TO, or a MOVE_TO that fails the navigator
+						// check, leaves the speed at 0.
+						CustomEntity.this.func_70659_e(0.0F);
+					}
+				}
+			};
+			this.field_70699_by = new SwimmerPathNavigator(this, this.field_70170_p);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers take priority, so wandering at 1 comes before panic at 2 and the leap
+			// at 8 comes last.
+			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 3.0D, 40));
+			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2D));
+			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 2, (float) 10, 5));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, Seahorse2Entity.CustomEntity.class, 6f));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, SeahorseEntity.CustomEntity.class, 6f));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, Seahorse4Entity.CustomEntity.class, 6f));
+			this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, 6));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_203100_e;
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// Each base value is set only when the attribute exists, so a missing one is skipped
+			// instead of throwing.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.5);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(12);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			// Registers the attribute when it is absent, so the unguarded set on the next line
+			// never reads null.
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(0);
+		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
+
+		@Override
+		public boolean func_205019_a(IWorldReader worldreader) {
+			return worldreader.func_195585_a(this, VoxelShapes.func_197881_a(this.func_174813_aQ()));
+		}
+
+		@Override
+		public boolean func_96092_aw() {
+			return false;
+		}
+	}
+
+	public static class Modelseahorse extends EntityModel<Entity> {
+		private final ModelRenderer body;
+		private final ModelRenderer tail;
+		private final ModelRenderer onepart;
+		private final ModelRenderer twopart;
+
+		private final ModelRenderer threpart;
+		private final ModelRenderer threpart2;
+		private final ModelRenderer head;
+
+		public Modelseahorse() {
+			// Texture is 24 by 24; every box's UV area must fit, for example the head box at (0,
+			// 17) of size 2x1x2 covers rows 17 to 19.
+			field_78090_t = 24;
+			field_78089_u = 24;
+
+			body = new ModelRenderer(this);
+			body.func_78793_a(0.0F, 16.0F, 1.0F);
+			addBoxHelper(body, 0, 0, -1.0F, -6.0F, 0.0F, 2, 6, 2, 0.0F, false);
+			addBoxHelper(body, 8, 0, 0.0F, -5.5F, 2.0F, 0, 5, 1, 0.0F, false);
+
+			tail = new ModelRenderer(this);
+			tail.func_78793_a(0.0F, 16.0F, 3.0F);
+
+			onepart = new ModelRenderer(this);
+			onepart.func_78793_a(0.0F, 0.0F, -1.0F);
+			// Tail parts are children of tail, so tail's pivot offsets them and rendering tail
+			// draws all four.
+			tail.func_78792_a(onepart);
+			// Angles are radians: 0.3491 is about 20 degrees, 0.6981 about 40, 1.5708 is 90 and
+			// 2.0944 is 120.
+			setRotationAngle(onepart, 0.3491F, 0.0F, 0.0F);
+			addBoxHelper(onepart, 0, 8, -0.5F, 0.0F, -0.5F, 1, 2, 1, 0.0F, false);
+
+			twopart = new ModelRenderer(this);
+			twopart.func_78793_a(0.0F, 2.0F, 0.0F);
+			tail.func_78792_a(twopart);
+			setRotationAngle(twopart, -0.6981F, 0.0F, 0.0F);
+			addBoxHelper(twopart, 0, 8, -0.5F, 0.0F, -0.5F, 1, 2, 1, 0.0F, false);
+
+			threpart = new ModelRenderer(this);
+			threpart.func_78793_a(0.0F, 3.0F, -2.0F);
+			tail.func_78792_a(threpart);
+			setRotationAngle(threpart, -1.5708F, 0.0F, 0.0F);
+			addBoxHelper(threpart, 0, 8, -0.5F, -0.5F, 0.0F, 1, 1, 1, 0.0F, false);
+
+			threpart2 = new ModelRenderer(this);
+			threpart2.func_78793_a(0.0F, 3.0F, -4.0F);
+			tail.func_78792_a(threpart2);
+			setRotationAngle(threpart2, -2.0944F, 0.0F, 0.0F);
+			addBoxHelper(threpart2, 0, 8, -0.5F, -1.366F, -0.75F, 1, 1, 1, 0.0F, false);
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, 10.0F, 2.0F);
+			addBoxHelper(head, 0, 12, -1.5F, -2.0F, -2.5F, 3, 2, 3, 0.0F, false);
+			addBoxHelper(head, 0, 17, -1.0F, -1.5F, -4.5F, 2, 1, 2, 0.0F, false);
+			addBoxHelper(head, 8, 0, 0.0F, -2.5F, 0.5F, 0, 3, 1, 0.0F, false);
+			addBoxHelper(head, 9, 1, 0.0F, -3.0F, -2.5F, 0, 1, 3, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int light, int overlay, float red, float green, float blue,
+				float alpha) {
+			body.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
+			tail.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
+			head.func_228309_a_(matrixStack, buffer, light, overlay, red, green, blue, alpha);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+			// Divides degrees by 180/π, so an input of 90 becomes about 1.5708 radians.
+			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+		}
+	}
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz,
+			float delta) {
+		// Keeps whatever mirror flag the renderer already has.
+		addBoxHelper(renderer, texU, texV, x, y, z, dx, dy, dz, delta, renderer.field_78809_i);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void addBoxHelper(ModelRenderer renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz,
+			float delta, boolean mirror) {
+		// The flag stays set on the renderer and applies to later boxes added through the overload
+		// without a mirror argument.
+		renderer.field_78809_i = mirror;
+		renderer.func_217178_a("", x, y, z, dx, dy, dz, delta, texU, texV);
+	}
+}
