@@ -1,0 +1,33 @@
+// Stand-in for the host's class (Minecraft 1.15.2 with Forge 31), which is not served here: only what the mod uses.
+// It keeps translations only: rotations are not applied, since no renderer runs here.
+package com.mojang.blaze3d.matrix;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+public class MatrixStack {
+	private final Deque<double[]> stack = new ArrayDeque<>();
+	public MatrixStack() {
+		stack.push(new double[3]);
+	}
+
+	public void func_227860_a_() {
+		stack.push(stack.peek().clone());
+	}
+
+	public void func_227865_b_() {
+		stack.pop();
+	}
+
+	public void func_227861_a_(double x, double y, double z) {
+		double[] top = stack.peek();
+		top[0] += x;
+		top[1] += y;
+		top[2] += z;
+	}
+
+	public double[] transform(double x, double y, double z) {
+		double[] top = stack.peek();
+		return new double[]{top[0] + x, top[1] + y, top[2] + z};
+	}
+}

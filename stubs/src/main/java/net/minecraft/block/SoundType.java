@@ -1,0 +1,8 @@
+// Stand-in for the host's class (Minecraft 1.15.2 with Forge 31), which is not served here: only what the mod uses.
+package net.minecraft.block;
+
+public class SoundType {
+	public static final SoundType field_185854_g = new SoundType();
+	private SoundType() {
+	}
+}

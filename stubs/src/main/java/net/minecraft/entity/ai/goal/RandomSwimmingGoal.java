@@ -1,0 +1,12 @@
+// Stand-in for the host's class (Minecraft 1.15.2 with Forge 31), which is not served here: only what the mod uses.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class RandomSwimmingGoal extends RandomWalkingGoal {
+	public final int chance;
+	public RandomSwimmingGoal(CreatureEntity creature, double speed, int chance) {
+		super(creature, speed);
+		this.chance = chance;
+	}
+}

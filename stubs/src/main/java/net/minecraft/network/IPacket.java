@@ -1,0 +1,5 @@
+// Stand-in for the host's class (Minecraft 1.15.2 with Forge 31), which is not served here: only what the mod uses.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}
