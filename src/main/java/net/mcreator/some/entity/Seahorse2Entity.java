@@ -128,7 +128,7 @@ public class Seahorse2Entity extends SomeModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// dy becomes a ratio against the full offset, so the vertical push below
 						// follows the path's slope rather than its length.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The 180/π factor turns the angle into degrees before the 90-degree
 						// shift.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
@@ -162,13 +162,13 @@ public class Seahorse2Entity extends SomeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 3, 40));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, (float) 2, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 2, 10, 5));
 			// These reference sibling seahorse classes, so renaming those classes breaks this
 			// method.
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, SeahorseEntity.CustomEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, Seahorse3Entity.CustomEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, Seahorse4Entity.CustomEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, (float) 6));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, SeahorseEntity.CustomEntity.class, 6));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, Seahorse3Entity.CustomEntity.class, 6));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, Seahorse4Entity.CustomEntity.class, 6));
+			this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, 6));
 		}
 
 		@Override
@@ -178,12 +178,12 @@ public class Seahorse2Entity extends SomeModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -61,7 +61,7 @@ public class Seahorse3Entity extends SomeModElements.ModElement {
 	public void initElements() {
 		// The type is held in a static field because the spawn egg, spawn setup, renderer and
 		// packet constructor all read it from here.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.5f, 0.8f).func_206830_a("seahorse_3").setRegistryName("seahorse_3");
 		// The supplier reads the static field when it is called, so it must only be called after
@@ -124,9 +124,9 @@ public class Seahorse3Entity extends SomeModElements.ModElement {
 						// Divides the vertical offset by the straight-line distance, so d1 becomes
 						// a unit component in [-1, 1]; a target 3 blocks across and 4 up gives a
 						// length of 5 and d1 = 0.8.
-						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// The target value is field_75645_e times the attribute that
 						// func_110147_ax gives a base of 0.5, so a factor of 1.0 aims at 0.5.
@@ -135,7 +135,7 @@ public class Seahorse3Entity extends SomeModElements.ModElement {
 						// Vertical push is speed times d1 times 0.1; with a speed of 0.5 and d1 =
 						// 0.8 that adds 0.04 per call, on top of the 0.005 drift above.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D,
-								(double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						// Any action other than MOVE_TO, or a MOVE_TO that fails the navigator
 						// check, leaves the speed at 0.
@@ -158,7 +158,7 @@ public class Seahorse3Entity extends SomeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 3.0D, 40));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2D));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 2, (float) 10, 5));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 2, 10, 5));
 			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, Seahorse2Entity.CustomEntity.class, 6f));
 			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, SeahorseEntity.CustomEntity.class, 6f));
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, Seahorse4Entity.CustomEntity.class, 6f));
@@ -172,12 +172,12 @@ public class Seahorse3Entity extends SomeModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

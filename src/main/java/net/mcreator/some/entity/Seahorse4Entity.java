@@ -133,7 +133,7 @@ public class Seahorse4Entity extends SomeModElements.ModElement {
 						// Normalise the vertical offset by the full 3D distance, so dy becomes the
 						// sine of the climb angle. For an offset of (3, 4, 0) the distance is 5
 						// and dy becomes 0.8.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Turn the body toward the target by at most 90 degrees per tick. The
 						// minus 90 aligns atan2's zero with the model's facing: with dx = 0 and dz
 						// = 1, atan2 gives 90 degrees and the yaw becomes 0.
@@ -169,11 +169,11 @@ public class Seahorse4Entity extends SomeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 3, 40));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 2, (float) 10, (float) 5));
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, Seahorse2Entity.CustomEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, Seahorse3Entity.CustomEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, SeahorseEntity.CustomEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, (float) 6));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 2, 10, 5));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, Seahorse2Entity.CustomEntity.class, 6));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, Seahorse3Entity.CustomEntity.class, 6));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, SeahorseEntity.CustomEntity.class, 6));
+			this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, 6));
 		}
 
 		@Override
@@ -183,12 +183,12 @@ public class Seahorse4Entity extends SomeModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		/**

@@ -61,7 +61,7 @@ public class SeahorseEntity extends SomeModElements.ModElement {
 	@Override
 	public void initElements() {
 
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.5f, 0.8f).func_206830_a("seahorse").setRegistryName("seahorse");
 		// The lambda reads the static field when the registry calls it, not when it is added.
@@ -135,7 +135,7 @@ public class SeahorseEntity extends SomeModElements.ModElement {
 						// Normalizes the vertical offset by the straight-line distance, so dy
 						// becomes the sine of the climb angle: with dx = 3, dy = 4, dz = 0 the
 						// distance is 5 and dy becomes 0.8.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
 								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -169,12 +169,12 @@ public class SeahorseEntity extends SomeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 3, 40));
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 2, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 2, 10, 5));
 			// These three goals need the sibling seahorse entity classes to exist.
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, Seahorse2Entity.CustomEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, Seahorse3Entity.CustomEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, Seahorse4Entity.CustomEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, (float) 6));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, Seahorse2Entity.CustomEntity.class, 6));
+			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, Seahorse3Entity.CustomEntity.class, 6));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, Seahorse4Entity.CustomEntity.class, 6));
+			this.field_70714_bg.func_75776_a(8, new LeapAtTargetGoal(this, 6));
 		}
 
 		@Override
@@ -184,12 +184,12 @@ public class SeahorseEntity extends SomeModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -18,7 +18,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.AvoidEntityGoal;
@@ -38,7 +37,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -173,7 +171,7 @@ public class SquirrelEntity extends SomeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal(this, FoxEntity.class, 6, 1, 1.2));
 			// The false means the goal is not broken off by player movement. Only the item is
 			// compared, not the stack size.
-			this.field_70714_bg.func_75776_a(9, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(AcornItem.block, (int) (1)).func_77973_b()), false));
+			this.field_70714_bg.func_75776_a(9, new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(AcornItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(10, new BreedGoal(this, 1.0));
 		}
 
@@ -190,17 +188,17 @@ public class SquirrelEntity extends SomeModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(FurItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FurItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -235,7 +233,7 @@ public class SquirrelEntity extends SomeModElements.ModElement {
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
 			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
@@ -244,7 +242,7 @@ public class SquirrelEntity extends SomeModElements.ModElement {
 			// A null stack is never food. Only the acorn item counts, whatever the stack size.
 			if (par1ItemStack == null)
 				return false;
-			if ((new ItemStack(AcornItem.block, (int) (1))).func_77973_b() == par1ItemStack.func_77973_b())
+			if ((new ItemStack(AcornItem.block, 1)).func_77973_b() == par1ItemStack.func_77973_b())
 				return true;
 			return false;
 		}

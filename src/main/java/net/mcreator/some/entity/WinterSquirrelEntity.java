@@ -16,7 +16,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.AvoidEntityGoal;
@@ -36,7 +35,6 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -176,7 +174,7 @@ public class WinterSquirrelEntity extends SomeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, WolfEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(8, new AvoidEntityGoal(this, FoxEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(9,
-					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(AcornItem.block, (int) (1)).func_77973_b()), false));
+					new TemptGoal(this, 1, Ingredient.func_199804_a(new ItemStack(AcornItem.block, 1).func_77973_b()), false));
 			this.field_70714_bg.func_75776_a(10, new BreedGoal(this, 1));
 		}
 
@@ -195,18 +193,18 @@ public class WinterSquirrelEntity extends SomeModElements.ModElement {
 			super.func_213333_a(damagesource, l, recentlyHitIn);
 			// Always adds one snow fur on top of whatever super drops, whether or not the entity
 			// was recently hit.
-			this.func_199701_a_(new ItemStack(SnowFurItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SnowFurItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -240,7 +238,7 @@ public class WinterSquirrelEntity extends SomeModElements.ModElement {
 			// with reason BREEDING and with no entity data and no NBT.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(field_70170_p);
 			retval.func_213386_a(field_70170_p, field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
+					null, null);
 			return retval;
 		}
 
@@ -249,7 +247,7 @@ public class WinterSquirrelEntity extends SomeModElements.ModElement {
 			// Only the acorn item matches. The stack count plays no part.
 			if (stack == null)
 				return false;
-			if (new ItemStack(AcornItem.block, (int) (1)).func_77973_b() == stack.func_77973_b())
+			if (new ItemStack(AcornItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

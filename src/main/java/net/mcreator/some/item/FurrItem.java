@@ -55,13 +55,13 @@ public class FurrItem extends SomeModElements.ModElement {
 			}
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
 			}
 			@Override
 			public Ingredient func_200898_c() {
 				// Read on each call rather than captured earlier, because FurItem.block is an
 				// @ObjectHolder that the registry fills in.
-				return Ingredient.func_193369_a(new ItemStack(FurItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(FurItem.block, 1));
 			}
 			// Exists only on the client, so common code must not call it.
 			@OnlyIn(Dist.CLIENT)

@@ -55,13 +55,13 @@ public class SnowFurrItem extends SomeModElements.ModElement {
 			}
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.place"));
 			}
 			@Override
 			public Ingredient func_200898_c() {
 				// Looked up at call time, because SnowFurItem.block is an @ObjectHolder that the
 				// registry populates.
-				return Ingredient.func_193369_a(new ItemStack(SnowFurItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SnowFurItem.block, 1));
 			}
 			// Client-only, so server-side code must not reach it.
 			@OnlyIn(Dist.CLIENT)

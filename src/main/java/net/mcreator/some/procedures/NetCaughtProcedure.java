@@ -29,6 +29,6 @@ public class NetCaughtProcedure {
 		if (egg == null)
 			return;
 		entity.func_70106_y();
-		world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(egg, (int) (1))));
+		world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(egg, 1)));
 	}
 }
