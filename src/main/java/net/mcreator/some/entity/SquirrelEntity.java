@@ -238,11 +238,11 @@ public class SquirrelEntity extends SomeModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_70877_b(ItemStack par1ItemStack) {
+		public boolean func_70877_b(ItemStack stack) {
 			// A null stack is never food. Only the acorn item counts, whatever the stack size.
-			if (par1ItemStack == null)
+			if (stack == null)
 				return false;
-			if ((new ItemStack(AcornItem.block, 1)).func_77973_b() == par1ItemStack.func_77973_b())
+			if (new ItemStack(AcornItem.block, 1).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -189,8 +189,8 @@ public class WinterSquirrelEntity extends SomeModElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource damagesource, int l, boolean recentlyHitIn) {
-			super.func_213333_a(damagesource, l, recentlyHitIn);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds one snow fur on top of whatever super drops, whether or not the entity
 			// was recently hit.
 			this.func_199701_a_(new ItemStack(SnowFurItem.block, 1));
@@ -372,19 +372,19 @@ public class WinterSquirrelEntity extends SomeModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians by dividing by 180/π ≈ 57.2958. For example, 90 becomes
 			// 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			// Each leg swings by cos(f) scaled by f1, so the legs stay still when f1 is 0. The two
-			// right legs share a sign and the two left legs use the opposite sign, so the sides
-			// alternate.
-			this.frl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.bll.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.fll.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.brl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// Each leg swings by cos(limbSwing) scaled by limbSwingAmount, so the legs stay still
+			// when limbSwingAmount is 0. The two right legs share a sign and the two left legs use
+			// the opposite sign, so the sides alternate.
+			this.frl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.bll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.fll.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.brl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 
 	}

@@ -47,13 +47,13 @@ public class IronNetItem extends SomeModElements.ModElement {
 					World world = entity.field_70170_p;
 					// String keys form the only contract with whatever reads this map, so keep
 					// their spelling.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					$_dependencies.put("x", x);
-					$_dependencies.put("y", y);
-					$_dependencies.put("z", z);
-					$_dependencies.put("world", world);
-					NetCaughtProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					dependencies.put("x", x);
+					dependencies.put("y", y);
+					dependencies.put("z", z);
+					dependencies.put("world", world);
+					NetCaughtProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}
