@@ -163,8 +163,6 @@ public class Seahorse2Entity extends SomeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 2, 10, 5));
-			// These reference sibling seahorse classes, so renaming those classes breaks this
-			// method.
 			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, SeahorseEntity.CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, Seahorse3Entity.CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, Seahorse4Entity.CustomEntity.class, 6));

@@ -170,7 +170,6 @@ public class SeahorseEntity extends SomeModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, 2, 10, 5));
-			// These three goals need the sibling seahorse entity classes to exist.
 			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, Seahorse2Entity.CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, Seahorse3Entity.CustomEntity.class, 6));
 			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, Seahorse4Entity.CustomEntity.class, 6));
