@@ -3,8 +3,6 @@ package net.mcreator.some.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.some.SomeModElements;
 import net.mcreator.some.item.AcornItem;
 import net.mcreator.some.item.FurItem;
